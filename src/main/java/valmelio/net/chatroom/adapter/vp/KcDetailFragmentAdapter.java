@@ -23,10 +23,11 @@ public class KcDetailFragmentAdapter extends FragmentPagerAdapter {
     private String mCid;
 
 
-    public KcDetailFragmentAdapter(FragmentManager fm, KcDetailBean kcDetailBean, String... titles) {
+    public KcDetailFragmentAdapter(FragmentManager fm, KcDetailBean kcDetailBean, KcLbBean.ResultBean kcLbBean, String... titles) {
         super(fm);
         mTitles = titles;
         mKcDetailBean = kcDetailBean;
+        mKcLbBean = kcLbBean;
         mCid = titles[0];
     }
 

@@ -1,0 +1,9 @@
+package com.example.administrator.rjproject.activity;
+
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * A screen the visitor screen opens; nothing in the project says what it shows.
+ */
+public class ParentActivity extends AppCompatActivity {
+}

@@ -1,0 +1,44 @@
+package com.example.administrator.rjproject.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Reads and writes one preferences file; a value comes back in the type of its default.
+ */
+public class SharedPreferencesHelper {
+    private SharedPreferences sharedPreferences;
+
+    public SharedPreferencesHelper(Context context, String fileName) {
+        sharedPreferences = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
+    }
+
+    public void put(String key, Object object) {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        if (object instanceof Integer) {
+            editor.putInt(key, (Integer) object);
+        } else if (object instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) object);
+        } else if (object instanceof Float) {
+            editor.putFloat(key, (Float) object);
+        } else if (object instanceof Long) {
+            editor.putLong(key, (Long) object);
+        } else {
+            editor.putString(key, String.valueOf(object));
+        }
+        editor.apply();
+    }
+
+    public Object getSharedPreference(String key, Object defaultObject) {
+        if (defaultObject instanceof Integer) {
+            return sharedPreferences.getInt(key, (Integer) defaultObject);
+        } else if (defaultObject instanceof Boolean) {
+            return sharedPreferences.getBoolean(key, (Boolean) defaultObject);
+        } else if (defaultObject instanceof Float) {
+            return sharedPreferences.getFloat(key, (Float) defaultObject);
+        } else if (defaultObject instanceof Long) {
+            return sharedPreferences.getLong(key, (Long) defaultObject);
+        }
+        return sharedPreferences.getString(key, (String) defaultObject);
+    }
+}
