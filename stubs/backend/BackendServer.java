@@ -178,7 +178,7 @@ public class BackendServer {
     }
 
     /** The apk that a download path names: a zip-like header, then the name it was asked for. */
-    static byte[] apk(String path) {
+    public static byte[] apk(String path) {
         return ("PK\u0003\u0004" + path.substring("/download/".length())).getBytes(StandardCharsets.UTF_8);
     }
 
