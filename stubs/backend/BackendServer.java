@@ -80,6 +80,13 @@ public class BackendServer {
             json(exchange, 200, logs.size());
         } else if (path.equals("/index.php/api/app/version")) {
             version(exchange, form);
+        } else if (path.equals("/index.php/live/index/series_courseinfo")) {
+            Map<String, Object> course = courses.get(String.valueOf(form.get("c_id")));
+            if (course == null) {
+                send(exchange, 404, "没有这个课程");
+            } else {
+                json(exchange, 200, course.get("rows"));
+            }
         } else if (token == null || token.isEmpty()) {
             send(exchange, 401, "请先登录");
         } else if (path.equals("/index.php/api/errors/detail")) {
@@ -118,11 +125,9 @@ public class BackendServer {
             }
             return;
         }
-        Map<String, Object> course = courses.get(String.valueOf(form.get(path.endsWith("series_courseinfo") ? "c_id" : "cid")));
+        Map<String, Object> course = courses.get(String.valueOf(form.get("cid")));
         if (course == null) {
             send(exchange, 404, "没有这个课程");
-        } else if (path.equals("/index.php/live/index/series_courseinfo")) {
-            json(exchange, 200, course.get("rows"));
         } else if (xToken == null || !xToken.equals(form.get("token"))) {
             send(exchange, 401, "请先登录");
         } else if (path.equals("/index.php/live/course/index")) {
