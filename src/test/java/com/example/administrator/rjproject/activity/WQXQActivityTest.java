@@ -44,6 +44,7 @@ public class WQXQActivityTest {
     @Test
     public void choiceQuestionShowsOptions() throws Exception {
         WQXQActivity activity = open("1");
+        Backend.waitFor(() -> text(activity, R.id.ct_tv).length() > 0);
         assertEquals("1+1=?", text(activity, R.id.ct_tv));
         assertEquals("A 1", text(activity, R.id.a_tv));
         assertEquals("D 4", text(activity, R.id.d_tv));
@@ -54,6 +55,7 @@ public class WQXQActivityTest {
     @Test
     public void otherQuestionHidesOptionsAndDeletes() throws Exception {
         WQXQActivity activity = open("2");
+        Backend.waitFor(() -> text(activity, R.id.true_tv).length() > 0);
         assertEquals("处处闻啼鸟", text(activity, R.id.true_tv));
         for (int id : new int[]{R.id.a_tv, R.id.b_tv, R.id.c_tv, R.id.d_tv}) {
             assertEquals(View.GONE, activity.findViewById(id).getVisibility());

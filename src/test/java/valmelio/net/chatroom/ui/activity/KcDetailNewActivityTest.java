@@ -22,6 +22,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Set;
+
+import org.simple.eventbus.EventBus;
+
 import valmelio.net.chatroom.R;
 import valmelio.net.chatroom.config.Constant;
 import valmelio.net.chatroom.ui.fragment.KclbFragment;
@@ -69,7 +74,7 @@ public class KcDetailNewActivityTest {
         Fragment page = activity.getSupportFragmentManager().getFragments().get(2);
         assertTrue(page instanceof KclbFragment);
         RecyclerView rows = ((KclbFragment) page).mKcRecyclerView;
-        assertEquals(7, rows.getAdapter().getItemCount());
+        Backend.waitFor(() -> rows.getAdapter().getItemCount() == 7);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1000, 5000);
         assertEquals("课程名称：认识数字", text(rows.getChildAt(0), R.id.zi_kc_name));
@@ -102,9 +107,14 @@ public class KcDetailNewActivityTest {
     @Test
     public void buyShowsUnpaidPayStringAndDropsFastClicks() throws Exception {
         KcDetailNewActivity activity = open("7");
+        Field field = EventBus.class.getDeclaredField("subscribers");
+        field.setAccessible(true);
+        Set<?> subscribers = (Set<?>) field.get(EventBus.getDefault());
+        assertTrue(subscribers.contains(activity));
         View buy = activity.findViewById(R.id.btn_buy);
         buy.performClick();
         buy.performClick();
+        Backend.waitFor(() -> ShadowToast.shownToastCount() == 1);
         Backend.settle();
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(ShadowToast.getTextOfLatestToast().matches("out_trade_no=RJ\\d+&subject=小学数学&total_amount=99.00&trade_status=WAIT_BUYER_PAY"));
@@ -112,6 +122,7 @@ public class KcDetailNewActivityTest {
         Backend.waitFor(() -> ShadowToast.shownToastCount() == 2);
 
         controller.pause().stop().destroy();
+        assertFalse(subscribers.contains(activity));
         assertTrue(ShadowLog.getLogsForTag("KcDetailNewPresenter").get(0).msg.equals("onDestroy"));
     }
 
