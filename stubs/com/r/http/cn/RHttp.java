@@ -85,13 +85,11 @@ public class RHttp {
     }
 
     public static class Builder {
-        private String method = "GET";
         private String apiUrl;
         private final Map<String, Object> parameters = new TreeMap<>();
         private final Map<String, Object> headers = new TreeMap<>();
 
         public Builder post() {
-            method = "POST";
             return this;
         }
 
@@ -123,10 +121,7 @@ public class RHttp {
             for (Map.Entry<String, Object> parameter : parameters.entrySet()) {
                 form.add(parameter.getKey(), String.valueOf(parameter.getValue()));
             }
-            if (method.equals("POST")) {
-                builder.post(form.build());
-            }
-            return new RHttp(builder.build());
+            return new RHttp(builder.post(form.build()).build());
         }
     }
 }
