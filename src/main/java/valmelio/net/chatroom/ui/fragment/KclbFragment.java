@@ -38,8 +38,8 @@ public class KclbFragment extends BaseFragment implements IView {
     public RecyclerView mKcRecyclerView;
     private KcRecycleAdapter mKcRecyclerAdapter;
     /**
-     * Only appended to and never reassigned, so the adapter built over it and handleMessage always
-     * work on the same list.
+     * Emptied and refilled each time the view is made, and never reassigned, so the adapter built
+     * over it and handleMessage always work on the same list.
      */
     private ArrayList<KcLbBean.ResultBean> kclbList = new ArrayList<>();
     private String mCid;
@@ -101,7 +101,8 @@ public class KclbFragment extends BaseFragment implements IView {
     @Override
     protected void initData() {
         // The four argument-built rows below and the response rows appended in handleMessage share
-        // kclbList.
+        // kclbList; the rows of an earlier view of this fragment go first.
+        kclbList.clear();
         getKcLb(mCid);
         for (int i = 0; i < 4; i++) {
             KcLbBean.ResultBean mKcLbBen = new KcLbBean.ResultBean();

@@ -87,6 +87,13 @@ public class KcDetailNewActivityTest {
         assertTrue(ShadowToast.showedToast("直播未开始"));
         rows.getChildAt(6).performClick();
         assertEquals("我是你ba", ShadowToast.getTextOfLatestToast());
+
+        pager.setCurrentItem(0);
+        pager.setCurrentItem(2);
+        KclbFragment list = (KclbFragment) page;
+        Backend.waitFor(() -> list.mKcRecyclerView.getAdapter().getItemCount() >= 7);
+        Backend.settle();
+        assertEquals(7, list.mKcRecyclerView.getAdapter().getItemCount());
     }
 
     @Test
