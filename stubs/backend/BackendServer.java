@@ -3,14 +3,23 @@ package backend;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,10 +29,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Stand-in for the app's backend server, which cannot be had here. It answers every request that
  * the app sends, from a small data set of its own: wrong questions, the app's latest version and
  * its apk, courses with their passwords and rows, orders, and the log collector's records.
+ * The log collector answers over HTTPS alone, with the certificate that the build puts in
+ * target/backend.p12, behind a CONNECT tunnel on the next port up (the JVM's https proxy setting).
  * Run: java -cp target/classes:... backend.BackendServer [port] (the README has the command).
  */
 public class BackendServer {
@@ -31,6 +45,8 @@ public class BackendServer {
 
     private final Gson gson = new Gson();
     private final HttpServer server;
+    private final HttpsServer tls;
+    private final ServerSocket tunnel;
     private final Map<String, Map<String, Object>> questions = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> courses = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> orders = new ConcurrentHashMap<>();
@@ -45,7 +61,7 @@ public class BackendServer {
                 row("认识数字", "2026-12-01 09:00", "3"), row("加法", "2026-12-20 09:00", "1"), row("减法", "2026-12-17 09:00", "2")));
         courses.put("8", course("8", "小学语文", "chinese8", "88.00", row("古诗", "2026-12-21 10:00", "1")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", new com.sun.net.httpserver.HttpHandler() {
+        com.sun.net.httpserver.HttpHandler handler = new com.sun.net.httpserver.HttpHandler() {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 try {
@@ -54,19 +70,99 @@ public class BackendServer {
                     send(exchange, 500, e.toString());
                 }
             }
-        });
+        };
+        server.createContext("/", handler);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
+        tls = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        tls.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        tls.createContext("/", handler);
+        tls.setExecutor(Executors.newCachedThreadPool());
+        tls.start();
+        tunnel = new ServerSocket(port + 1, 50, InetAddress.getByName("127.0.0.1"));
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    while (true) {
+                        Socket client = tunnel.accept();
+                        try {
+                            tunnel(client);
+                        } catch (IOException e) {
+                            client.close();
+                        }
+                    }
+                } catch (IOException closed) {
+                    // stop() closed the tunnel.
+                }
+            }
+        }).start();
+    }
+
+    private static SSLContext sslContext() throws IOException {
+        char[] password = "backend".toCharArray();
+        try (InputStream in = new FileInputStream("target/backend.p12")) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, password);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, password);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Reads a CONNECT request's head, answers it, then joins the client to the HTTPS server. */
+    private void tunnel(Socket client) throws IOException {
+        InputStream in = client.getInputStream();
+        for (int ends = 0, b; ends < 4; ) {
+            if ((b = in.read()) < 0) {
+                client.close();
+                return;
+            }
+            ends = b == "\r\n\r\n".charAt(ends) ? ends + 1 : b == '\r' ? 1 : 0;
+        }
+        client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+        Socket target = new Socket("127.0.0.1", tls.getAddress().getPort());
+        pipe(client, target);
+        pipe(target, client);
+    }
+
+    private static void pipe(final Socket from, final Socket to) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try (InputStream in = from.getInputStream(); OutputStream out = to.getOutputStream()) {
+                    byte[] buffer = new byte[4096];
+                    for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
+                } catch (IOException closed) {
+                    // The other side closed.
+                } finally {
+                    try {
+                        from.close();
+                        to.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+        }).start();
     }
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8088;
         new BackendServer(port);
-        System.out.println("backend stand-in on http://127.0.0.1:" + port + "/");
+        System.out.println("backend stand-in on http://127.0.0.1:" + port + "/, https tunnel on 127.0.0.1:" + (port + 1));
     }
 
     public void stop() {
         server.stop(0);
+        tls.stop(0);
+        try {
+            tunnel.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private void route(HttpExchange exchange, String path, Map<String, String> form) throws IOException {
@@ -75,7 +171,7 @@ public class BackendServer {
             send(exchange, 200, apk(path));
         } else if (path.startsWith("/course/")) {
             sendText(exchange, 200, "<html><body><h1>" + path + "</h1></body></html>", "text/html; charset=utf-8");
-        } else if (path.equals("/log/index/collect")) {
+        } else if (path.equals("/log/index/collect") && exchange instanceof HttpsExchange) {
             logs.add(form);
             json(exchange, 200, logs.size());
         } else if (path.equals("/index.php/api/app/version")) {

@@ -49,7 +49,7 @@ public class LogCollect {
             params.put("data", msg);
             new RHttp.Builder()
                     .post()
-                    .apiUrl("http://api.logcollect.example/log/index/collect")
+                    .apiUrl("https://api.logcollect.example/log/index/collect")
                     .addParameter(params)
                     .build()
                     .request(new RHttpCallback<String>() {

@@ -32,6 +32,7 @@ public class LogCollectTest {
     @Test
     public void uploadReachesTheCollectorWithSortedFields() throws Exception {
         BackendServer server = Backend.start();
+        // The stand-in's collector stores only what comes over HTTPS with its certificate.
         Map<String, String> record = upload(server, "{\"single\":{}}");
         List<String> keys = new ArrayList<>(record.keySet());
         assertEquals(Arrays.asList("agent", "cpuType", "data", "dataType", "devId", "device", "lip", "logVer", "mem",
