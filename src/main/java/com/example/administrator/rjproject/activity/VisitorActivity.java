@@ -110,7 +110,7 @@ public class VisitorActivity extends BaseActivity implements OnGetCurrentDateTim
                     intent.setDataAndType(uir, "application/vnd.android.package-archive");
                     startActivity(intent);
                 }else {
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         Log.e("242424", "------------");
                         Intent i = new Intent(VisitorActivity.this, UpdateServices.class);
                         i.putExtra("Key_App_Name", "示例应用");
@@ -161,7 +161,7 @@ public class VisitorActivity extends BaseActivity implements OnGetCurrentDateTim
             @Override
             public void onClick(View v) {
                 dl.dismiss();
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("http://www.portal-site.example/portal/page/index/id/31"));
                 startActivity(intent);
 
