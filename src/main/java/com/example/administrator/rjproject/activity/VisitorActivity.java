@@ -90,8 +90,8 @@ public class VisitorActivity extends BaseActivity implements OnGetCurrentDateTim
         getAndroiodScreenProperty(); //适配不同的分辨率
         newDialog.setCancelable(false);
         newDialog.show();
-        final TextView tv = (TextView) kfView.findViewById(R.id.content);
-        TextView sure = (TextView) kfView.findViewById(R.id.sure);
+        final TextView tv = kfView.findViewById(R.id.content);
+        TextView sure = kfView.findViewById(R.id.sure);
 
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,7 +129,7 @@ public class VisitorActivity extends BaseActivity implements OnGetCurrentDateTim
         });
         tv.setText(str);
         tv.setMovementMethod(ScrollingMovementMethod.getInstance());
-        ImageView cha = (ImageView) kfView.findViewById(R.id.cha);
+        ImageView cha = kfView.findViewById(R.id.cha);
         cha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,14 +148,13 @@ public class VisitorActivity extends BaseActivity implements OnGetCurrentDateTim
         int width = dm.widthPixels;
         int height = dm.heightPixels;
         float density = dm.density;
-        int densityDpi = dm.densityDpi;
         int w = DensityUtil.dip2px(this, (width / density) / 3);
         int h = DensityUtil.dip2px(this, (height / density) / 1.5f);
         final DialogCircle dl = new DialogCircle(VisitorActivity.this, w, h, pop, R.style.dialog2);
 
         dl.show();
-        final TextView tv = (TextView) pop.findViewById(R.id.content);
-        TextView sure = (TextView) pop.findViewById(R.id.sure);
+        final TextView tv = pop.findViewById(R.id.content);
+        TextView sure = pop.findViewById(R.id.sure);
 
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -168,7 +167,7 @@ public class VisitorActivity extends BaseActivity implements OnGetCurrentDateTim
             }
         });
         tv.setMovementMethod(ScrollingMovementMethod.getInstance());
-        ImageView cha = (ImageView) pop.findViewById(R.id.cha);
+        ImageView cha = pop.findViewById(R.id.cha);
         cha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,7 +186,6 @@ public class VisitorActivity extends BaseActivity implements OnGetCurrentDateTim
         int width = dm.widthPixels;
         int height = dm.heightPixels;
         float density = dm.density;
-        int densityDpi = dm.densityDpi;
         int screenWidth = (int) (width / density);
         int screenHeight = (int) (height / density);
         int w = DensityUtil.dip2px(this, screenWidth / 4);

@@ -52,8 +52,8 @@ public class KcDetailNewActivity extends BaseMvpAppActivity<KcDetailNewPresenter
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mViewPager = (ViewPager) findViewById(R.id.vp_kc_detail);
-        mEtClassPwd = (EditText) findViewById(R.id.et_class_pwd);
+        mViewPager = findViewById(R.id.vp_kc_detail);
+        mEtClassPwd = findViewById(R.id.et_class_pwd);
         mBtnClassPwd = findViewById(R.id.btn_class_pwd);
         mBtnClassPwd.setOnClickListener(this);
         findViewById(R.id.btn_buy).setOnClickListener(this);

@@ -33,7 +33,7 @@ public class KcjsFragment extends BaseFragment {
 
     @Override
     protected void initView(View rootView) {
-        mWebView = (WebView) rootView.findViewById(R.id.wv_page);
+        mWebView = rootView.findViewById(R.id.wv_page);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class KclbFragment extends BaseFragment implements IView {
     protected void initView(View rootView) {
         // Does the same list setup as initRecyclerView, but from rootView; whichever runs last
         // owns mKcRecyclerAdapter and its click listener.
-        mKcRecyclerView = (RecyclerView) rootView.findViewById(R.id.iv_kclb);
+        mKcRecyclerView = rootView.findViewById(R.id.iv_kclb);
         mKcRecyclerAdapter = new KcRecycleAdapter(getActivity(), kclbList);
         mKcRecyclerView.setAdapter(mKcRecyclerAdapter);
         mKcRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -115,7 +115,7 @@ public class KclbFragment extends BaseFragment implements IView {
     }
 
     public void initRecyclerView() {
-        mKcRecyclerView = (RecyclerView) view.findViewById(R.id.iv_kclb);
+        mKcRecyclerView = view.findViewById(R.id.iv_kclb);
         mKcRecyclerAdapter = new KcRecycleAdapter(getActivity(), kclbList);
         mKcRecyclerView.setAdapter(mKcRecyclerAdapter);
         mKcRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
