@@ -101,7 +101,7 @@ public class KclbFragment extends BaseFragment implements IView {
     @Override
     protected void initData() {
         // The four argument-built rows below and the response rows appended in handleMessage share
-        // kclbList; the rows of an earlier view of this fragment go first.
+        // kclbList; rows left from an earlier view of this fragment are removed first.
         kclbList.clear();
         getKcLb(mCid);
         for (int i = 0; i < 4; i++) {
